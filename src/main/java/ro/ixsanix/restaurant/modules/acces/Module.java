@@ -1,0 +1,56 @@
+package ro.ixsanix.restaurant.modules.acces;
+
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Vector;
+
+import ro.ixsanix.restaurant.logic.RestLogic;
+import ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel;
+import ro.deversoft.utils.noarch.Validators;
+
+import unnamed.AppContext;
+import unnamed.ArgumentParser;
+import unnamed.PluginModule;
+import unnamed.ModuleEntry;
+import unnamed.StringTokens;
+
+public class Module implements PluginModule
+{
+	public Module()
+	{
+	}
+
+	@Override
+	public final Collection getModules()
+	{
+		Vector accessList = new Vector();
+		accessList.add((new ModuleEntry("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces")));
+		return accessList;
+	}
+
+	@Override
+	public final void configure(String[] arguments, Hashtable hardwarePartIds)
+	{
+		AppContext.getInstance().restLogic = RestLogic.getInstance();
+		String value = ArgumentParser.getArgument("-acceslocations", arguments, "");
+		String value2;
+		// A hardware-reader value the check rejects leaves AccesFOPanel.hardwareReader unchanged.
+		if(Validators.correctBoolean(value2 = ArgumentParser.getArgument("-hardwarereader", arguments, "false")))
+			AccesFOPanel.hardwareReader = Boolean.parseBoolean(value2);
+		if(Validators.correctString(value))
+		{
+			Vector locations = (Vector)StringTokens.split(value, ',');
+			String location;
+			// The add runs in the loop's update clause, after the body has read the next
+			// comma-separated token into location, so each listed name is looked up once.
+			for(Iterator iterator = locations.iterator(); iterator.hasNext(); AccesFOPanel.accessLocations.add(RestLogic.getInstance().getLocation(location)))
+				location = (String)iterator.next();
+
+		} else
+		{
+			// Without -acceslocations, the default set from getLocations(1) is used instead.
+			AccesFOPanel.accessLocations.addAll(RestLogic.getInstance().getLocations(1));
+		}
+	}
+}

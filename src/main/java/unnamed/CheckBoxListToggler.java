@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.awt.AWTEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JList;
+
+/**
+ * Shared mouse and key listener for a JList of CheckListItem. A space key or a click near the left
+ * edge flips the checked state of the selected row.
+ */
+final class CheckBoxListToggler extends MouseAdapter
+    implements KeyListener
+{
+
+    private CheckBoxListToggler()
+    {
+    }
+
+    public final void keyReleased(KeyEvent keyevent)
+    {
+    }
+
+    public final void keyPressed(KeyEvent keyevent)
+    {
+    }
+
+    public final void keyTyped(KeyEvent keyevent)
+    {
+        if(' ' == keyevent.getKeyChar())
+            toggleSelected(keyevent);
+    }
+
+    public final void mouseClicked(MouseEvent mouseevent)
+    {
+        // only clicks on the check box area toggle the item
+        if(mouseevent.getX() < 20)
+            toggleSelected(mouseevent);
+    }
+
+    private static void toggleSelected(AWTEvent awtevent)
+    {
+        JList jlist;
+        int i;
+        // Acts on the list's selected index, not on the event position; with no selection (-1)
+        // nothing changes.
+        if((i = (jlist = (JList)awtevent.getSource()).getSelectedIndex()) < 0)
+        {
+            return;
+        } else
+        {
+            CheckListItem item = (CheckListItem)jlist.getModel().getElementAt(i);
+            item.setSelected(item.selected ^ true);
+            jlist.repaint();
+            return;
+        }
+    }
+
+    /**
+     * The byte argument is unused; this constructor only delegates to the private one.
+     */
+    CheckBoxListToggler(byte marker)
+    {
+        this();
+    }
+}
