@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.IOException;
 import java.util.Vector;
 
 import ro.ixsanix.clienti.ClientPersJuridica;
@@ -13,7 +12,7 @@ import ro.ixsanix.restaurant.logic.RestLogic;
 public final class ClientManager
 {
 
-    private ClientManager() throws IOException
+    private ClientManager()
     {
         for(String[] line : RestLogic.readData("clienti_persoane_juridice.txt"))
             companyClients.add(new ClientPersJuridica(line[0]));
@@ -22,16 +21,7 @@ public final class ClientManager
     public static synchronized ClientManager getInstance()
     {
         if(instance == null)
-        {
-            try
-            {
-                instance = new ClientManager();
-            }
-            catch(IOException ioexception)
-            {
-                throw new IllegalStateException("Cannot read the company clients", ioexception);
-            }
-        }
+            instance = new ClientManager();
         return instance;
     }
 

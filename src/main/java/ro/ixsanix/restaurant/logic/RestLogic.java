@@ -3,6 +3,7 @@ package ro.ixsanix.restaurant.logic;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ import unnamed.FieldRight;
 public final class RestLogic
 {
 
-    private RestLogic() throws IOException
+    private RestLogic()
     {
         for(String[] line : readData("locatii.txt"))
             locations.add(new Location(line[0], Integer.parseInt(line[1])));
@@ -33,16 +34,7 @@ public final class RestLogic
     public static synchronized RestLogic getInstance()
     {
         if(instance == null)
-        {
-            try
-            {
-                instance = new RestLogic();
-            }
-            catch(IOException ioexception)
-            {
-                throw new IllegalStateException("Cannot read the program's data", ioexception);
-            }
-        }
+            instance = new RestLogic();
         return instance;
     }
 
@@ -71,7 +63,7 @@ public final class RestLogic
     }
 
     /** The lines of a data file on the class path, each split at ';'. */
-    public static List<String[]> readData(String name) throws IOException
+    public static List<String[]> readData(String name)
     {
         List<String[]> lines = new ArrayList<String[]>();
         try(BufferedReader reader = new BufferedReader(new InputStreamReader(RestLogic.class.getResourceAsStream("/" + name), StandardCharsets.UTF_8)))
@@ -79,6 +71,10 @@ public final class RestLogic
             for(String line; (line = reader.readLine()) != null;)
                 if(line.trim().length() > 0)
                     lines.add(line.trim().split(";"));
+        }
+        catch(IOException ioexception)
+        {
+            throw new UncheckedIOException("Cannot read " + name, ioexception);
         }
         return lines;
     }
