@@ -6,6 +6,7 @@ import java.awt.Component;
 import javax.swing.JCheckBox;
 import javax.swing.JList;
 import javax.swing.ListCellRenderer;
+import javax.swing.SwingConstants;
 
 /**
  * One check box instance paints every row. Each call must reset text, colors and checked state, or
@@ -18,10 +19,8 @@ final class CheckBoxCellRenderer extends JCheckBox implements ListCellRenderer
     {
         super();
         owner = listView;
-        // 2 is SwingConstants.LEFT and 0 is CENTER, so the box and its text sit at the left,
-        // vertically centered.
-        setHorizontalAlignment(2);
-        setVerticalAlignment(0);
+        setHorizontalAlignment(SwingConstants.LEFT);
+        setVerticalAlignment(SwingConstants.CENTER);
     }
 
     public final Component getListCellRendererComponent(JList list, Object obj, int index, boolean isSelected, boolean cellHasFocus)

@@ -40,8 +40,8 @@ public final class IndividualDetailsPanel extends JPanel
         rightsRetainerMap = RestLogic.getRightsRetainerMap();
         setLayout(new GridBagLayout());
         GridBagConstraints gridbagconstraints;
-        (gridbagconstraints = new GridBagConstraints()).anchor = 10;
-        gridbagconstraints.fill = 2;
+        (gridbagconstraints = new GridBagConstraints()).anchor = GridBagConstraints.CENTER;
+        gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
         gridbagconstraints.weightx = 1D;
         gridbagconstraints.weighty = 1D;
         gridbagconstraints.gridheight = 1;

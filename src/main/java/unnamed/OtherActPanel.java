@@ -32,8 +32,8 @@ public final class OtherActPanel extends JPanel
         // A missing "pasapoarte" entry or key throws NullPointerException while the panel is
         // built.
         rightsRetainerMap = RestLogic.getRightsRetainerMap();
-        gridbagconstraints.anchor = 10;
-        gridbagconstraints.fill = 2;
+        gridbagconstraints.anchor = GridBagConstraints.CENTER;
+        gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
         gridbagconstraints.weightx = 1D;
         gridbagconstraints.weighty = 1D;
         gridbagconstraints.gridheight = 1;
