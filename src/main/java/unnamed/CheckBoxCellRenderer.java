@@ -39,14 +39,14 @@ final class CheckBoxCellRenderer extends JCheckBox implements ListCellRenderer
         // ClassCastException here.
         setSelected(((CheckListItem)obj).selected);
         // custom colors, when set, override the list's colors
-        if(owner.this$0.renderer != null)
+        if(owner.checkBoxList.renderer != null)
         {
-            Color color = owner.this$0.renderer.getForegroundColor();
-            Color color1 = owner.this$0.renderer.getBackgroundColor();
-            if(color != null)
-                setForeground(color);
-            if(color1 != null)
-                setBackground(color1);
+            Color foreground = owner.checkBoxList.renderer.getForegroundColor();
+            Color background = owner.checkBoxList.renderer.getBackgroundColor();
+            if(foreground != null)
+                setForeground(foreground);
+            if(background != null)
+                setBackground(background);
         }
         return this;
     }

@@ -16,7 +16,7 @@ final class CheckBoxListToggler extends MouseAdapter
     implements KeyListener
 {
 
-    private CheckBoxListToggler()
+    CheckBoxListToggler()
     {
     }
 
@@ -57,13 +57,5 @@ final class CheckBoxListToggler extends MouseAdapter
             jlist.repaint();
             return;
         }
-    }
-
-    /**
-     * The byte argument is unused; this constructor only delegates to the private one.
-     */
-    CheckBoxListToggler(byte marker)
-    {
-        this();
     }
 }

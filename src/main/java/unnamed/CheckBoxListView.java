@@ -12,13 +12,13 @@ final class CheckBoxListView extends JList
     CheckBoxListView(CheckBoxList owner, CheckListItem[] items)
     {
         super(items);
-        this$0 = owner;
+        checkBoxList = owner;
         setCellRenderer(new CheckBoxCellRenderer(this));
-        CheckBoxListToggler toggler = new CheckBoxListToggler((byte) 0);
+        CheckBoxListToggler toggler = new CheckBoxListToggler();
         addMouseListener(toggler);
         addKeyListener(toggler);
     }
 
     /** The list component that owns this view. */
-    final CheckBoxList this$0;
+    final CheckBoxList checkBoxList;
 }

@@ -33,14 +33,14 @@ public class Module implements PluginModule
 	public final void configure(String[] arguments, Hashtable hardwarePartIds)
 	{
 		AppContext.getInstance().restLogic = RestLogic.getInstance();
-		String value = ArgumentParser.getArgument("-acceslocations", arguments, "");
-		String value2;
+		String locationNames = ArgumentParser.getArgument("-acceslocations", arguments, "");
+		String hardwareReader;
 		// A hardware-reader value the check rejects leaves AccesFOPanel.hardwareReader unchanged.
-		if(Validators.correctBoolean(value2 = ArgumentParser.getArgument("-hardwarereader", arguments, "false")))
-			AccesFOPanel.hardwareReader = Boolean.parseBoolean(value2);
-		if(Validators.correctString(value))
+		if(Validators.correctBoolean(hardwareReader = ArgumentParser.getArgument("-hardwarereader", arguments, "false")))
+			AccesFOPanel.hardwareReader = Boolean.parseBoolean(hardwareReader);
+		if(Validators.correctString(locationNames))
 		{
-			Vector locations = (Vector)StringTokens.split(value, ',');
+			Vector locations = (Vector)StringTokens.split(locationNames, ',');
 			String location;
 			// The add runs in the loop's update clause, after the body has read the next
 			// comma-separated token into location, so each listed name is looked up once.
