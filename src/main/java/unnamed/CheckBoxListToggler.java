@@ -43,19 +43,14 @@ final class CheckBoxListToggler extends MouseAdapter
 
     private static void toggleSelected(AWTEvent awtevent)
     {
-        JList jlist;
-        int i;
+        JList jlist = (JList)awtevent.getSource();
         // Acts on the list's selected index, not on the event position; with no selection (-1)
         // nothing changes.
-        if((i = (jlist = (JList)awtevent.getSource()).getSelectedIndex()) < 0)
-        {
+        int i = jlist.getSelectedIndex();
+        if(i < 0)
             return;
-        } else
-        {
-            CheckListItem item = (CheckListItem)jlist.getModel().getElementAt(i);
-            item.setSelected(item.selected ^ true);
-            jlist.repaint();
-            return;
-        }
+        CheckListItem item = (CheckListItem)jlist.getModel().getElementAt(i);
+        item.setSelected(!item.selected);
+        jlist.repaint();
     }
 }

@@ -39,8 +39,8 @@ public final class IndividualDetailsPanel extends JPanel
         // key throws NullPointerException during construction.
         rightsRetainerMap = RestLogic.getRightsRetainerMap();
         setLayout(new GridBagLayout());
-        GridBagConstraints gridbagconstraints;
-        (gridbagconstraints = new GridBagConstraints()).anchor = GridBagConstraints.CENTER;
+        GridBagConstraints gridbagconstraints = new GridBagConstraints();
+        gridbagconstraints.anchor = GridBagConstraints.CENTER;
         gridbagconstraints.fill = GridBagConstraints.HORIZONTAL;
         gridbagconstraints.weightx = 1D;
         gridbagconstraints.weighty = 1D;
@@ -74,7 +74,7 @@ public final class IndividualDetailsPanel extends JPanel
             gridbagconstraints.gridy++;
             gridbagconstraints.gridx = 0;
             // required is a Boolean; a null value throws NullPointerException when unboxed.
-            add(new JLabel((new StringBuilder()).append(labelProvider.getPhoneLabel()).append(rightsRetainerMap.get("persoane_fizice").get("telefon_fix").required.booleanValue() ? " (*)" : "").toString()), gridbagconstraints);
+            add(new JLabel(labelProvider.getPhoneLabel() + (rightsRetainerMap.get("persoane_fizice").get("telefon_fix").required.booleanValue() ? " (*)" : "")), gridbagconstraints);
             gridbagconstraints.gridx = 1;
             add(telFixField, gridbagconstraints);
         }
@@ -83,7 +83,7 @@ public final class IndividualDetailsPanel extends JPanel
         {
             gridbagconstraints.gridy++;
             gridbagconstraints.gridx = 0;
-            add(new JLabel((new StringBuilder()).append(labelProvider.getFaxLabel()).append(rightsRetainerMap.get("persoane_fizice").get("fax").required.booleanValue() ? " (*)" : "").toString()), gridbagconstraints);
+            add(new JLabel(labelProvider.getFaxLabel() + (rightsRetainerMap.get("persoane_fizice").get("fax").required.booleanValue() ? " (*)" : "")), gridbagconstraints);
             gridbagconstraints.gridx = 1;
             add(faxField, gridbagconstraints);
         }
@@ -92,7 +92,7 @@ public final class IndividualDetailsPanel extends JPanel
         {
             gridbagconstraints.gridy++;
             gridbagconstraints.gridx = 0;
-            add(new JLabel((new StringBuilder()).append(labelProvider.getMobileLabel()).append(rightsRetainerMap.get("persoane_fizice").get("telefon_mobil").required.booleanValue() ? " (*)" : "").toString()), gridbagconstraints);
+            add(new JLabel(labelProvider.getMobileLabel() + (rightsRetainerMap.get("persoane_fizice").get("telefon_mobil").required.booleanValue() ? " (*)" : "")), gridbagconstraints);
             gridbagconstraints.gridx = 1;
             add(telMobilField, gridbagconstraints);
         }
@@ -101,7 +101,7 @@ public final class IndividualDetailsPanel extends JPanel
         {
             gridbagconstraints.gridy++;
             gridbagconstraints.gridx = 0;
-            add(new JLabel((new StringBuilder()).append(labelProvider.getEmailLabel()).append(rightsRetainerMap.get("persoane_fizice").get("email").required.booleanValue() ? " (*)" : "").toString()), gridbagconstraints);
+            add(new JLabel(labelProvider.getEmailLabel() + (rightsRetainerMap.get("persoane_fizice").get("email").required.booleanValue() ? " (*)" : "")), gridbagconstraints);
             gridbagconstraints.gridx = 1;
             add(emailField, gridbagconstraints);
         }
@@ -110,7 +110,7 @@ public final class IndividualDetailsPanel extends JPanel
         {
             gridbagconstraints.gridy++;
             gridbagconstraints.gridx = 0;
-            add(new JLabel((new StringBuilder()).append(labelProvider.getWebLabel()).append(rightsRetainerMap.get("persoane_fizice").get("pagina_web").required.booleanValue() ? " (*)" : "").toString()), gridbagconstraints);
+            add(new JLabel(labelProvider.getWebLabel() + (rightsRetainerMap.get("persoane_fizice").get("pagina_web").required.booleanValue() ? " (*)" : "")), gridbagconstraints);
             gridbagconstraints.gridx = 1;
             add(webField, gridbagconstraints);
         }
@@ -129,7 +129,8 @@ public final class IndividualDetailsPanel extends JPanel
         MDefaultPullDownConstraints mdefaultPullDownConstraints;
         MDateEntryField myDateField;
         {
-        	(mdefaultPullDownConstraints = new MDefaultPullDownConstraints()).firstDay = 2;
+        	mdefaultPullDownConstraints = new MDefaultPullDownConstraints();
+        	mdefaultPullDownConstraints.firstDay = 2;
             mdefaultPullDownConstraints.changerStyle = 2;
 
             myDateField = new MDateEntryField(Formatters.SHORT_DATE_FORMAT_RO);

@@ -65,8 +65,8 @@ public final class OtherActPanel extends JPanel
         // Starts at today; clearFields() later empties it.
         dataEliberarii.setValue(new Date());
         dataEliberarii.setEditable(true);
-        MDefaultPullDownConstraints mdefaultPullDownConstraints;
-        (mdefaultPullDownConstraints = new MDefaultPullDownConstraints()).firstDay = 2;
+        MDefaultPullDownConstraints mdefaultPullDownConstraints = new MDefaultPullDownConstraints();
+        mdefaultPullDownConstraints.firstDay = 2;
         mdefaultPullDownConstraints.changerStyle = 2;
         dataEliberarii.setConstraints(mdefaultPullDownConstraints);
         dataEliberarii.setToolTipText("Data eliberarii");
@@ -80,8 +80,8 @@ public final class OtherActPanel extends JPanel
         dataExpirarii = new MDateEntryField(Formatters.SHORT_DATE_FORMAT_RO);
         dataExpirarii.setValue(new Date());
         dataExpirarii.setEditable(true);
-        MDefaultPullDownConstraints mdefaultPullDownConstraints1;
-        (mdefaultPullDownConstraints1 = new MDefaultPullDownConstraints()).firstDay = 2;
+        MDefaultPullDownConstraints mdefaultPullDownConstraints1 = new MDefaultPullDownConstraints();
+        mdefaultPullDownConstraints1.firstDay = 2;
         mdefaultPullDownConstraints1.changerStyle = 2;
         dataExpirarii.setConstraints(mdefaultPullDownConstraints);
         dataExpirarii.setToolTipText("Data expirarii");
@@ -121,16 +121,12 @@ public final class OtherActPanel extends JPanel
      */
     public final Date getDataEliberarii()
     {
-        Date date;
-        date = DateUtils.parseDate(dataEliberarii.getText(), Formatters.SHORT_DATE_FORMAT_RO);
-        return date;
+        return DateUtils.parseDate(dataEliberarii.getText(), Formatters.SHORT_DATE_FORMAT_RO);
     }
 
     public final Date getDataExpirarii()
     {
-        Date date;
-        date = DateUtils.parseDate(dataExpirarii.getText(), Formatters.SHORT_DATE_FORMAT_RO);
-        return date;
+        return DateUtils.parseDate(dataExpirarii.getText(), Formatters.SHORT_DATE_FORMAT_RO);
     }
 
     public JTextField seria;

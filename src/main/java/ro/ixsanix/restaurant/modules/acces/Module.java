@@ -2,7 +2,6 @@ package ro.ixsanix.restaurant.modules.acces;
 
 import java.util.Collection;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.Vector;
 
 import ro.ixsanix.restaurant.logic.RestLogic;
@@ -25,7 +24,7 @@ public class Module implements PluginModule
 	public final Collection getModules()
 	{
 		Vector accessList = new Vector();
-		accessList.add((new ModuleEntry("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces")));
+		accessList.add(new ModuleEntry("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces"));
 		return accessList;
 	}
 
@@ -34,19 +33,14 @@ public class Module implements PluginModule
 	{
 		AppContext.getInstance().restLogic = RestLogic.getInstance();
 		String locationNames = ArgumentParser.getArgument("-acceslocations", arguments, "");
-		String hardwareReader;
+		String hardwareReader = ArgumentParser.getArgument("-hardwarereader", arguments, "false");
 		// A hardware-reader value the check rejects leaves AccesFOPanel.hardwareReader unchanged.
-		if(Validators.correctBoolean(hardwareReader = ArgumentParser.getArgument("-hardwarereader", arguments, "false")))
+		if(Validators.correctBoolean(hardwareReader))
 			AccesFOPanel.hardwareReader = Boolean.parseBoolean(hardwareReader);
 		if(Validators.correctString(locationNames))
 		{
-			Vector locations = (Vector)StringTokens.split(locationNames, ',');
-			String location;
-			// The add runs in the loop's update clause, after the body has read the next
-			// comma-separated token into location, so each listed name is looked up once.
-			for(Iterator iterator = locations.iterator(); iterator.hasNext(); AccesFOPanel.accessLocations.add(RestLogic.getInstance().getLocation(location)))
-				location = (String)iterator.next();
-
+			for(String location : StringTokens.split(locationNames, ','))
+				AccesFOPanel.accessLocations.add(RestLogic.getInstance().getLocation(location));
 		} else
 		{
 			// Without -acceslocations, the default set from getLocations(1) is used instead.
